@@ -424,7 +424,7 @@ public class ExerciseList {
         exercise32.setTitle("Sit-Ups");
         exercise32.setDifficulty("Medium");
         exercise32.setCategory("strength");
-        exercise32.setId("Push Ups");
+        exercise32.setId("Sit Ups");
         exercise32.setDescription("Sit ups and crunches are great for core strength and for anaerobic purposes.");
         exercise32.setSteps("<ol><li style=\"font-family: sans-serif-condensed;\">Perform the sit-ups as quickly as possible.</li></ol>");
         exercise32.setTitleImageResource(c, "situp.png");
@@ -597,13 +597,13 @@ public class ExerciseList {
         exercise35.setDifficulty("Medium");
         exercise35.setCategory("strength");
         exercise35.setId("core2");
-        // This description and the steps below state one minute, while the program argument here
-        // is 60. Keep the two in agreement when either changes.
+        // This description and the steps below state one minute, as does the program argument
+        // here. Keep the two in agreement when either changes.
         exercise35.setDescription("1 minute plank");
         exercise35.setSteps("<ol><li style=\"font-family: sans-serif-condensed;\">Perform a 1 minute plank</li>");
         exercise35.setTitleImageResource(c, "plank.png");
         exercise35.setType(Exercise.Type.TIMED);
-        exercise35.addProgram(new StrategyProgram1(60L));
+        exercise35.addProgram(new StrategyProgram1(1L));
         exercise35.setFragment(new TimedDetailFragment());
 
         // Insertion order ends here. getByCategory("all") returns entries in exactly this order,

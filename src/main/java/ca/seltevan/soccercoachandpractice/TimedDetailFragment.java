@@ -202,9 +202,10 @@ public class TimedDetailFragment extends Fragment {
         }
 
         TimedExerciseProgram timedExerciseProgram = exercise.getProgram();
+        String title = exercise.getTitle();
         // The displayed exercise is swapped for a subclass whose ticks write the formatted time
-        // into the timer view. The program is moved to it before start, so the running object is
-        // the new one and the old one is not started.
+        // into the timer view. The title and program are moved to it before start, so the running
+        // object is the new one and the old one is not started.
         exercise = new TimedExercise(){
             @Override
             protected void onTimerTick(long millisUntilFinished, final String formatted)
@@ -220,6 +221,7 @@ public class TimedDetailFragment extends Fragment {
             }
 
         };
+        exercise.setTitle(title);
         exercise.addProgram(timedExerciseProgram);
         exercise.addContext(getActivity());
         exercise.start();

@@ -58,10 +58,11 @@ public class YoutubeFragment extends Fragment implements YouTubePlayer.OnInitial
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	// rootView is kept across view recreation. A View can have only one parent, so it is
-    	// detached from its old container before being returned again.
+    	// detached from its old container, if it is still in one, before being returned again.
     	if(rootView != null) {
 			ViewGroup parent = (ViewGroup) rootView.getParent();
-			parent.removeView(rootView);
+			if(parent != null)
+				parent.removeView(rootView);
 		} else {
 			rootView = inflater.inflate(R.layout.fragment_youtube_detail, container, false);
 		}
@@ -73,7 +74,7 @@ public class YoutubeFragment extends Fragment implements YouTubePlayer.OnInitial
      * result callbacks.
      */
     private void loadSupportFragment(String exercise_id) {
-    	FragmentManager fragmentManager = getFragmentManager();
+    	FragmentManager fragmentManager = getChildFragmentManager();
     	FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     	YouTubePlayerSupportFragment fragment = new YouTubePlayerSupportFragment();
     	fragment.initialize("YOUR_YOUTUBE_API_KEY", this);

@@ -1,0 +1,7 @@
+package ca.seltevan.soccercoachandpractice;
+
+/**
+ * Type of the thumbnail's unused circle field. Nothing creates or draws one.
+ */
+public class CircleDrawable {
+}
