@@ -17,6 +17,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.FutureTask;
 
 import org.robolectric.Robolectric;
@@ -64,19 +66,26 @@ final class App {
         return ((ListView) activity.findViewById(R.id.cardListView)).getAdapter();
     }
 
+    /** The card titles, in the list's order. */
+    static List<String> titles(ListAdapter cards) {
+        List<String> titles = new ArrayList<String>();
+        for (int i = 0; i < cards.getCount(); i++) {
+            ViewGroup row = (ViewGroup) cards.getView(i, null, null);
+            titles.add(((TextView) row.getChildAt(0)).getText().toString());
+        }
+        return titles;
+    }
+
     /** Picks a drawer row, then taps the card with the given title. */
     static void tapCard(FragmentActivity activity, int drawerRow, String title) throws Exception {
         ListView drawer = (ListView) activity.findViewById(R.id.menuListView);
         drawer.performItemClick(null, drawerRow, drawerRow);
         ListAdapter cards = cards(activity);
-        for (int i = 0; i < cards.getCount(); i++) {
-            ViewGroup row = (ViewGroup) cards.getView(i, null, null);
-            if (title.equals(((TextView) row.getChildAt(0)).getText().toString())) {
-                row.performClick();
-                settle();
-                return;
-            }
+        int position = titles(cards).indexOf(title);
+        if (position < 0) {
+            throw new AssertionError("no card " + title);
         }
-        throw new AssertionError("no card " + title);
+        cards.getView(position, null, null).performClick();
+        settle();
     }
 }

@@ -2,9 +2,7 @@ package ca.seltevan.soccercoachandpractice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +10,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -25,19 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
-
-    private static List<String> titles(ListAdapter cards) {
-        List<String> titles = new ArrayList<String>();
-        for (int i = 0; i < cards.getCount(); i++) {
-            ViewGroup row = (ViewGroup) cards.getView(i, null, null);
-            titles.add(((TextView) row.getChildAt(0)).getText().toString());
-        }
-        return titles;
-    }
 
     @Test
     public void drawerRowsOpenTheirSections() throws Exception {
@@ -71,7 +58,7 @@ public class SectionsTest {
                 for (Exercise exercise : ExerciseList.getInstance(activity).getByCategory("all")) {
                     catalogue.add(exercise.getTitle());
                 }
-                assertEquals(catalogue, titles(cards));
+                assertEquals(catalogue, App.titles(cards));
             }
         }
     }
@@ -86,6 +73,6 @@ public class SectionsTest {
 
         assertNotSame(before, after);
         assertEquals(5, after.getCount());
-        assertFalse(titles(before).equals(titles(after)));
+        assertFalse(App.titles(before).equals(App.titles(after)));
     }
 }
