@@ -196,6 +196,9 @@ public class DashboardFragment extends Fragment {
 
         @Override
         protected void onPostExecute(ArrayList<Card> cards) {
+            // A fragment that left its activity while the cards were built shows none of them.
+            if (!isAdded())
+                return;
             // Set the adapter
             DashboardFragment.this.mCardArrayAdapter = new CardArrayAdapter(getActivity(), cards);
             // Runs on the UI thread. Every run replaces the previous adapter and card list.

@@ -13,10 +13,7 @@ import java.util.ArrayList;
 
 public class MenuRowAdapter extends BaseAdapter {
 
-    /**
-     * Static, so each new adapter replaces the inflater shared by all instances.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<ArrayList<String>> menu_items = null;
 
     public MenuRowAdapter(Activity a) {

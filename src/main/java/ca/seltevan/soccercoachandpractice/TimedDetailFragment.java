@@ -52,8 +52,10 @@ public class TimedDetailFragment extends Fragment {
 
         ExerciseList exerciseList = ExerciseList.getInstance(getActivity());
         // The cast requires the id to name a TimedExercise. The id is null when the argument is
-        // missing.
-        exercise = (TimedExercise) exerciseList.getExerciseById(id);
+        // missing. During a run the running exercise is kept, so that stop still cancels it.
+        TimedExercise shown = (TimedExercise) exerciseList.getExerciseById(id);
+        if(!exerciseStarted)
+            exercise = shown;
 
         TextView title = (TextView) getActivity().findViewById(R.id.detail_title);
         TextView total_length = (TextView) getActivity().findViewById(R.id.total_length);
@@ -69,14 +71,22 @@ public class TimedDetailFragment extends Fragment {
         // replay the intro.
         if(!exerciseStarted)
             countdown_start.startAnimation(zoomIn);
-        title.setText(exercise.getTitle());
-        total_length.setText("Total time: "+Utils.stringForTime(exercise.getProgram().getTotalLength()));
-        description.setText(exercise.getDescription());
-        image.setImageBitmap(exercise.getTitleImageFromResource());
+        title.setText(shown.getTitle());
+        total_length.setText("Total time: "+Utils.stringForTime(shown.getProgram().getTotalLength()));
+        description.setText(shown.getDescription());
+        image.setImageBitmap(shown.getTitleImageFromResource());
         // Only the HTML steps in the WebView are shown. The plain text view is hidden.
         steps.setVisibility(View.GONE);
-        steps_rich.loadData(exercise.getSteps(),"text/html", "UTF-8");
+        steps_rich.loadData(shown.getSteps(),"text/html", "UTF-8");
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // A run ends with its screen, so no timer goes on cueing once the user has left it.
+        if(exerciseStarted)
+            stopExercise();
+        super.onDestroy();
     }
 
     @Override
@@ -199,6 +209,7 @@ public class TimedDetailFragment extends Fragment {
         } catch (Exception e)
         {
             stopExercise();
+            return;
         }
 
         TimedExerciseProgram timedExerciseProgram = exercise.getProgram();

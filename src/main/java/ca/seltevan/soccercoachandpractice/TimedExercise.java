@@ -28,6 +28,8 @@ public class TimedExercise extends BaseExercise {
 	}
 	
 	public void start() {
+		// Every run starts at the program's first step.
+		program.reset();
 		// Ticks every 10 ms, much finer than the 100 ms steps onTimerTick compares at, so each 100
 		// ms window gets several ticks.
 		timer = new CountDownTimer(program.getTotalLength(), 10) {
@@ -83,6 +85,12 @@ public class TimedExercise extends BaseExercise {
 		AssetFileDescriptor afd = context.getAssets().openFd("ding.wav");
 		MediaPlayer player = new MediaPlayer();
 		player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+		afd.close();
+		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
 		player.prepare();
 		player.start();
     }

@@ -3,6 +3,7 @@ package ca.seltevan.soccercoachandpractice;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,6 +21,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.FutureTask;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +62,16 @@ final class App {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             decor.draw(canvas);
         }
+    }
+
+    /** The user leaves the app and comes back to it: the activity stops, then starts again. */
+    static void leaveAndReturn(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnStart(activity);
+        instrumentation.callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static ListAdapter cards(Activity activity) throws Exception {

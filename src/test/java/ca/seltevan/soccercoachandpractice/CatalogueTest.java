@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import ca.seltevan.soccercoachandpractice.programs.TimedExerciseProgram;
+
 import java.util.HashSet;
 import java.util.List;
 
@@ -39,6 +41,13 @@ public class CatalogueTest {
         TimedExercise plank = (TimedExercise) catalogue.getExerciseById("core2");
         assertEquals("1 minute plank", plank.getDescription());
         assertEquals(60000, plank.getProgram().getTotalLength());
+    }
+
+    @Test
+    public void ricochetsCuesEveryTwoSecondsOfAChangedLength() {
+        TimedExerciseProgram program = ((TimedExercise) catalogue.getExerciseById("ricochets")).getProgram();
+        program.setTotalLength(10000);
+        assertEquals(8000, program.getStep().getStepTime());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +64,25 @@ public class SectionsTest {
                 assertEquals(catalogue, App.titles(cards));
             }
         }
+    }
+
+    @Test
+    public void switchingSectionsBeforeTheCardsAreBuiltShowsTheNewSection() throws Exception {
+        CountDownLatch hold = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        FragmentActivity activity = App.start();
+        ((ListView) activity.findViewById(R.id.menuListView)).performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        hold.countDown();
+
+        assertEquals(33, App.cards(activity).getCount());
+        assertEquals("All", activity.getActionBar().getTitle());
     }
 
     @Test

@@ -99,7 +99,9 @@ public class TimedDrillTest {
     @Test
     public void stopCancelsTheRunAndOffersStartAgain() {
         start();
-        idleFor(5000);
+        idleFor(10500);
+        assertEquals(2, sounds.get());
+        App.leaveAndReturn(activity);
         shadowOf(activity).clickMenuItem(R.id.stop_exercise);
         idleFor(0);
 
@@ -111,6 +113,24 @@ public class TimedDrillTest {
         int toasts = ShadowToast.shownToastCount();
         idleFor(60000);
         assertEquals(toasts, ShadowToast.shownToastCount());
+
+        start();
+        idleFor(33000);
+        assertEquals(2 + 9, sounds.get());
+    }
+
+    @Test
+    public void leavingTheDetailDuringARunEndsIt() throws Exception {
+        start();
+        idleFor(5000);
+        activity.onBackPressed();
+        App.settle();
+        int toasts = ShadowToast.shownToastCount();
+        idleFor(60000);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
+        App.tapCard(activity, 3, "Bounding Exercise");
+        assertNotNull(menu().findItem(R.id.start_exercise));
     }
 
     @Test

@@ -36,6 +36,7 @@ public class VideoDrillTest {
         activity.onBackPressed();
         App.settle();
         App.tapCard(activity, 4, TITLE);
+        App.leaveAndReturn(activity);
 
         assertEquals(TITLE, ((TextView) activity.findViewById(R.id.detail_title)).getText().toString());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.youtube_fragment)).getChildCount());

@@ -51,4 +51,8 @@ public class BoundingProgram1 implements TimedExerciseProgram {
 	public void next() {
 		currentStep++;
 	}
+
+	public void reset() {
+		currentStep = 0;
+	}
 }

@@ -40,4 +40,8 @@ public class CoreProgram1 implements TimedExerciseProgram {
 	public void next() {
 		currentStep++;
 	}
+
+	public void reset() {
+		currentStep = 0;
+	}
 }

@@ -22,6 +22,11 @@ public class RicochetsProgram1 implements TimedExerciseProgram {
 	
 	public void setTotalLength(long length) {
 		this.totalLength = length;
+		// The steps follow the new length, one every two seconds
+		steps.clear();
+		for(long i = (totalLength/1000)-2; i > 0; i=i-2) {
+			steps.add(new SoundStep(i*1000));
+		}
 	}
 	
 	public long getTotalLength() {
@@ -40,5 +45,9 @@ public class RicochetsProgram1 implements TimedExerciseProgram {
 
 	public void next() {
 		currentStep++;
+	}
+
+	public void reset() {
+		currentStep = 0;
 	}
 }

@@ -46,4 +46,8 @@ public class StrategyProgram1 implements TimedExerciseProgram {
 	public void next() {
 		currentStep++;
 	}
+
+	public void reset() {
+		currentStep = 0;
+	}
 }

@@ -8,4 +8,8 @@ public interface TimedExerciseProgram {
 	 */
 	public Step getStep();
 	public void next();
+	/**
+	 * Goes back to the first step.
+	 */
+	public void reset();
 }

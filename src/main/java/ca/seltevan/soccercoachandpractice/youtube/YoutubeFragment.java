@@ -41,8 +41,9 @@ public class YoutubeFragment extends Fragment implements YouTubePlayer.OnInitial
         // id. The cast throws ClassCastException if the id names another kind of exercise.
         this.exercise = (YoutubeExercise)exerciseList.getExerciseById(exercise_id);
         
-        // Load the YouTube player
-        loadSupportFragment(exercise_id);
+        // Load the YouTube player, once: onStart runs again when the user returns to the app
+        if (getChildFragmentManager().findFragmentById(R.id.youtube_fragment) == null)
+            loadSupportFragment(exercise_id);
         
         // These views are looked up in the activity, not in rootView, so the activity's layout
         // must contain them.
