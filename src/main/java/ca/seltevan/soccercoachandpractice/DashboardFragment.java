@@ -200,11 +200,11 @@ public class DashboardFragment extends Fragment {
             if (!isAdded())
                 return;
             // Set the adapter
-            DashboardFragment.this.mCardArrayAdapter = new CardArrayAdapter(getActivity(), cards);
+            mCardArrayAdapter = new CardArrayAdapter(getActivity(), cards);
             // Runs on the UI thread. Every run replaces the previous adapter and card list.
-            DashboardFragment.this.cardList = cards;
-            DashboardFragment.this.listView.setAdapter(DashboardFragment.this.mCardArrayAdapter);
-            DashboardFragment.this.mCardArrayAdapter.notifyDataSetChanged();
+            cardList = cards;
+            listView.setAdapter(mCardArrayAdapter);
+            mCardArrayAdapter.notifyDataSetChanged();
         }
     }
 
