@@ -105,8 +105,6 @@ public class ExerciseList {
      */
     public Exercise getExerciseById(String id) {
 
-        Exercise out = null;
-
         // The scan stops at the first match in insertion order. If two entries share an id, only
         // the one added earlier can be returned here.
         for (Exercise exercise : this.exercises) {
@@ -114,8 +112,7 @@ public class ExerciseList {
                 return exercise;
             }
         }
-        // out is never reassigned, so reaching this line always returns null.
-        return out;
+        return null;
     }
 
     /**
